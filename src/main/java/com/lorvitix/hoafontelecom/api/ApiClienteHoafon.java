@@ -1,5 +1,8 @@
 package com.lorvitix.hoafontelecom.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -13,8 +16,12 @@ public class ApiClienteHoafon {
     private static ApiServicesEzio apiServicesEzio;
 
     private ApiClienteHoafon(){
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        // The service's address is the setting hoafon.api.url (a system property), by default the
+        // production service. Callbacks run on the main thread, where RepositoryLR sets its LiveData.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tv-service.example/")
+                .baseUrl(System.getProperty("hoafon.api.url", "https://tv-service.example/"))
+                .callbackExecutor(mainHandler::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         apiServicesEzio = retrofit.create(ApiServicesEzio.class);

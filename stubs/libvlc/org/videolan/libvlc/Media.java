@@ -1,0 +1,25 @@
+// Stand-in for org.videolan.libvlc.Media, used because the served libvlc package is native
+// code for Android devices and can't load here. It only keeps the address to play.
+package org.videolan.libvlc;
+
+import android.net.Uri;
+
+public class Media {
+
+    private final LibVLC libVLC;
+    private final Uri uri;
+    private boolean released;
+
+    public Media(LibVLC libVLC, Uri uri) {
+        this.libVLC = libVLC;
+        this.uri = uri;
+    }
+
+    public void release() {
+        released = true;
+    }
+
+    Uri getUri() {
+        return uri;
+    }
+}
