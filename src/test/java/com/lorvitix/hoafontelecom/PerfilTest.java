@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 
+import com.lorvitix.hoafontelecom.activities.acercade.AcercadeActivity;
 import com.lorvitix.hoafontelecom.activities.perfil.PerfilActivity;
 import com.lorvitix.hoafontelecom.activities.perfil.PerfilActivityDemo;
 import com.lorvitix.hoafontelecom.utils.AdminSql;
@@ -73,5 +77,18 @@ public class PerfilTest {
         esperarToast("Programación Procesada");
         assertEquals(View.VISIBLE, perfil.findViewById(R.id.btnVerTv).getVisibility());
         assertFalse(AdminSql.getInstance().getAllGrupos().isEmpty());
+    }
+
+    @Test
+    public void aboutOpensFromBothProfilesAndCloses() {
+        PerfilActivityDemo demo = Robolectric.buildActivity(PerfilActivityDemo.class).setup().get();
+        demo.findViewById(R.id.clAcerca).performClick();
+        assertEquals(AcercadeActivity.class.getName(), shadowOf(demo).getNextStartedActivity().getComponent().getClassName());
+        PerfilActivity perfil = Robolectric.buildActivity(PerfilActivity.class).setup().get();
+        perfil.findViewById(R.id.btnAcercade).performClick();
+        Intent acercaDe = shadowOf(perfil).getNextStartedActivity();
+        AcercadeActivity activity = Robolectric.buildActivity(AcercadeActivity.class, acercaDe).setup().get();
+        activity.findViewById(R.id.btnSalirAcercaDe).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvitix.hoafontelecom.activities.perfil.PerfilActivity;
 import com.lorvitix.hoafontelecom.activities.perfil.PerfilActivityDemo;
 import com.lorvitix.hoafontelecom.activities.principal.Principal_Control;
 import com.lorvitix.hoafontelecom.utils.AdminSql;
@@ -118,10 +119,13 @@ public class PrincipalControlTest {
     }
 
     @Test
-    public void opensFromThePlayButtonOfTheProfile() {
+    public void opensFromThePlayButtonOfTheProfiles() {
         PerfilActivityDemo demo = Robolectric.buildActivity(PerfilActivityDemo.class).setup().get();
         demo.findViewById(R.id.clPlay).performClick();
         assertEquals(Principal_Control.class.getName(), shadowOf(demo).getNextStartedActivity().getComponent().getClassName());
+        PerfilActivity perfil = Robolectric.buildActivity(PerfilActivity.class).setup().get();
+        perfil.findViewById(R.id.btnVerTv).performClick();
+        assertEquals(Principal_Control.class.getName(), shadowOf(perfil).getNextStartedActivity().getComponent().getClassName());
         assertEquals("TOKEN-PRUEBA", texto(R.id.tvTokenPrincipal));
         assertEquals("+51 999 888 777", texto(R.id.tvPhoneHoafonReproductor));
     }
@@ -190,7 +194,10 @@ public class PrincipalControlTest {
     }
 
     @Test
-    public void theFullScreenPlayerGoesBackToItsFrame() {
+    public void theFullScreenPlayerGoesBackToItsFrameAndFocusToTheLastChannel() {
+        TextView fila = abrirGrupo(R.id.btnMenuTelevision, "Deportes").get(1);
+        fila.requestFocus();
+        vista(R.id.btnPonerPantallaCompleta).requestFocus();
         ConstraintLayout.LayoutParams arriba = (ConstraintLayout.LayoutParams) vista(R.id.guiaReproductorTop).getLayoutParams();
         ConstraintLayout.LayoutParams derecha = (ConstraintLayout.LayoutParams) vista(R.id.guiaReproductorRigth).getLayoutParams();
         float marco = arriba.guidePercent;
@@ -199,6 +206,7 @@ public class PrincipalControlTest {
         assertEquals(1f, derecha.guidePercent, 0f);
         tv.onBackPressed();
         assertEquals(marco, arriba.guidePercent, 0f);
+        assertEquals(true, fila.isFocused());
         assertEquals(false, tv.isFinishing());
     }
 
