@@ -50,15 +50,26 @@ public class AdminSql extends SQLiteOpenHelper {
 
     /** Replaces the stored limited groups. */
     public int insertarGruposLimitados(List<String> grupos) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
+        return enTransaccion(db -> {
             db.delete("grupos_limitados", null, null);
             for (String nombre : grupos) {
                 ContentValues values = new ContentValues();
                 values.put("nombre_grupo", nombre);
                 db.insertOrThrow("grupos_limitados", null, values);
             }
+        });
+    }
+
+    private interface Escrituras {
+        void aplicar(SQLiteDatabase db);
+    }
+
+    /** Runs the writes as one transaction: 1 when they all succeed, else 0 and nothing changes. */
+    private int enTransaccion(Escrituras escrituras) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            escrituras.aplicar(db);
             db.setTransactionSuccessful();
             return 1;
         } catch (RuntimeException e) {
@@ -74,9 +85,7 @@ public class AdminSql extends SQLiteOpenHelper {
 
     /** Replaces the stored groups, and drops the channels of the groups it replaces. */
     public int insertarGrupos(List<Grupos> grupos) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
+        return enTransaccion(db -> {
             db.delete("canales", null, null);
             db.delete("grupos", null, null);
             for (Grupos grupo : grupos) {
@@ -85,13 +94,7 @@ public class AdminSql extends SQLiteOpenHelper {
                 values.put("tipo_grupo", grupo.getTipo_grupo());
                 db.insertOrThrow("grupos", null, values);
             }
-            db.setTransactionSuccessful();
-            return 1;
-        } catch (RuntimeException e) {
-            return 0;
-        } finally {
-            db.endTransaction();
-        }
+        });
     }
 
     public List<Grupos> getAllGrupos() {
@@ -116,9 +119,7 @@ public class AdminSql extends SQLiteOpenHelper {
     }
 
     public int insertarCanales(List<CanalesParse> canales) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
+        return enTransaccion(db -> {
             for (CanalesParse canal : canales) {
                 ContentValues values = new ContentValues();
                 values.put("tvg_name", canal.getTvg_name());
@@ -130,13 +131,7 @@ public class AdminSql extends SQLiteOpenHelper {
                 values.put("tipo_grupo", canal.getTipo_grupo());
                 db.insertOrThrow("canales", null, values);
             }
-            db.setTransactionSuccessful();
-            return 1;
-        } catch (RuntimeException e) {
-            return 0;
-        } finally {
-            db.endTransaction();
-        }
+        });
     }
 
     public List<CanalesParse> getCanalesGrupo(int idGrupo) {
