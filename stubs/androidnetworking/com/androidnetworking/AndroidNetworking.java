@@ -11,20 +11,13 @@ import okhttp3.OkHttpClient;
 
 public class AndroidNetworking {
 
-    private static Context appContext;
     private static OkHttpClient client;
 
     private AndroidNetworking() {
     }
 
-    public static synchronized void initialize(Context context) {
-        if (context != null) {
-            Context app = context.getApplicationContext();
-            appContext = app != null ? app : context;
-        }
-        if (client == null) {
-            client = new OkHttpClient();
-        }
+    public static void initialize(Context context) {
+        getClient();
     }
 
     public static ANRequest.DownloadBuilder download(String url, String dirPath, String fileName) {

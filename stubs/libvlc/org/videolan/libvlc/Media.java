@@ -6,17 +6,13 @@ import android.net.Uri;
 
 public class Media {
 
-    private final LibVLC libVLC;
     private final Uri uri;
-    private boolean released;
 
     public Media(LibVLC libVLC, Uri uri) {
-        this.libVLC = libVLC;
         this.uri = uri;
     }
 
     public void release() {
-        released = true;
     }
 
     Uri getUri() {

@@ -36,26 +36,21 @@ public class MediaPlayer {
         }
     }
 
-    private final LibVLC libVLC;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile EventListener listener;
     private volatile boolean released;
     private volatile Media media;
-    private VLCVideoLayout videoLayout;
     // Bumped by every command, so a check still running for an older play() is dropped.
     private volatile int generation;
 
     public MediaPlayer(LibVLC libVLC) {
-        this.libVLC = libVLC;
     }
 
     public void attachViews(VLCVideoLayout layout, Object subtitlesSurface,
                             boolean enableSubtitles, boolean useTextureView) {
-        this.videoLayout = layout;
     }
 
     public void detachViews() {
-        this.videoLayout = null;
     }
 
     public void setEventListener(EventListener listener) {
@@ -100,7 +95,6 @@ public class MediaPlayer {
         generation++;
         listener = null;
         media = null;
-        videoLayout = null;
     }
 
     private void send(int type) {
