@@ -31,7 +31,6 @@ public class ANRequest {
     private final String dirPath;
     private final String fileName;
     private final Object tag;
-    private final Priority priority;
     private DownloadProgressListener progressListener;
 
     private ANRequest(DownloadBuilder builder) {
@@ -39,7 +38,6 @@ public class ANRequest {
         this.dirPath = builder.dirPath;
         this.fileName = builder.fileName;
         this.tag = builder.tag;
-        this.priority = builder.priority;
     }
 
     public ANRequest setDownloadProgressListener(DownloadProgressListener listener) {
@@ -151,7 +149,6 @@ public class ANRequest {
         private final String dirPath;
         private final String fileName;
         private Object tag;
-        private Priority priority = Priority.HIGH;
 
         public DownloadBuilder(String url, String dirPath, String fileName) {
             this.url = url;
@@ -164,8 +161,8 @@ public class ANRequest {
             return this;
         }
 
+        /** Every download runs at once; the priority is not kept. */
         public DownloadBuilder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 
