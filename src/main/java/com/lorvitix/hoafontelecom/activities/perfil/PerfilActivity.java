@@ -85,6 +85,7 @@ public class PerfilActivity extends AppCompatActivity {
             binding.lblProgresDownload.setText("Descargando programación...");
             binding.pbHorizontalDownload.setVisibility(View.VISIBLE);
             binding.lblProgresDownload.setVisibility(View.VISIBLE);
+            binding.pbHorizontalDownload.setIndeterminate(false);
             // API 30 and later saves to the public Downloads folder. Older versions save to a
             // TELECOM folder at the storage root.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -94,6 +94,7 @@ public class PerfilActivityDemo extends AppCompatActivity {
     private void descargarLista() {
         disabledFabButtons();
         binding.lblProgresDownload.setText("Descargando programación...");
+        binding.pbHorizontalDownload.setIndeterminate(false);
         // From Android R on, the file goes to the public Documents folder, and a leftover
         // Programacion.txt there is deleted first. Older versions write to a HOAFON folder on
         // external storage instead.

@@ -65,7 +65,7 @@ public class ProcesarListaWorker extends Worker {
             reader = new BufferedReader(new FileReader(path));
             // Valida que el archivo sea compatible con el formato M3U
             String line = reader.readLine();
-            if (line.startsWith(EXTM3U_TAG)) {
+            if (line != null && line.startsWith(EXTM3U_TAG)) {
                 while ((line = reader.readLine()) != null) {
                     // A malformed line throws here, for example an attribute with no closing
                     // quote. The pending channel is dropped and parsing continues with the next

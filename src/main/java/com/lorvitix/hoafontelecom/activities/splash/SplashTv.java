@@ -116,9 +116,7 @@ public class SplashTv extends AppCompatActivity {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             }else {
-                                Intent intent=new Intent(SplashTv.this, PerfilActivityDemo.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent);
+                                revisarData();
                             }
                         }else {
                             Toast.makeText(SplashTv.this, "Ocurrio un percance", Toast.LENGTH_SHORT).show();
@@ -134,9 +132,7 @@ public class SplashTv extends AppCompatActivity {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             }else {
-                                Intent intent=new Intent(SplashTv.this, PerfilActivityDemo.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent);
+                                revisarData();
                             }
                         }else {
                             Toast.makeText(SplashTv.this, "Ocurrio un percance", Toast.LENGTH_SHORT).show();
