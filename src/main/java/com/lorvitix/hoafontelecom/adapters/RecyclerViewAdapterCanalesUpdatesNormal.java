@@ -100,8 +100,7 @@ public class RecyclerViewAdapterCanalesUpdatesNormal extends RecyclerView.Adapte
                     .into(imagenCanal);
 
             // The label is 1-based. Position 0 with name "A" shows "1 - A".
-            int num = position;
-            nombreCanal.setText((num + 1) + " - " + canales.getTvg_name());
+            nombreCanal.setText((position + 1) + " - " + canales.getTvg_name());
             // The position is captured when the row is bound. It stays correct only because every
             // change to the list calls notifyDataSetChanged, which rebinds all rows.
             nombreCanal.setOnClickListener(view -> mCallBack.seleccionCanal(canales, position));
