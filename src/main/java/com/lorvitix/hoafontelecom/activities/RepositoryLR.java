@@ -37,7 +37,7 @@ public class RepositoryLR {
       try {
              // Base64.DEFAULT wraps long output and ends it with a newline, so the sent key ends
              // in "\n".
-             encode = android.util.Base64.encodeToString(KeyManager.KEY_HOAFON.getBytes("UTF-8"), Base64.DEFAULT);
+             encode = Base64.encodeToString(KeyManager.KEY_HOAFON.getBytes("UTF-8"), Base64.DEFAULT);
       } catch (UnsupportedEncodingException e) {
           e.printStackTrace();
       }

@@ -105,7 +105,7 @@ public class PerfilActivity extends AppCompatActivity {
                         public void onProgress(long bytesDownloaded, long totalBytes) {
                             // Casting to int holds byte counts up to 2,147,483,647.
                             binding.pbHorizontalDownload.setMax((int) totalBytes);
-                            binding.pbHorizontalDownload.setProgress((int) (bytesDownloaded));
+                            binding.pbHorizontalDownload.setProgress((int) bytesDownloaded);
                         }
                     })
                     .startDownload(new DownloadListener() {
