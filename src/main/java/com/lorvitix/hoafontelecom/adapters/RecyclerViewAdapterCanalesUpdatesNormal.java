@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.lorvitix.hoafontelecom.R;
 import com.lorvitix.hoafontelecom.models.CanalesParse;
+import com.lorvitix.hoafontelecom.utils.Favorite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,9 +157,9 @@ public class RecyclerViewAdapterCanalesUpdatesNormal extends RecyclerView.Adapte
                 }
             });
 
-                // A value of 0 means the channel is not a favourite, so the "add" menu is shown.
-                // Any other value shows the "remove" menu.
-                if(canales.getIsFavorite() == 0){
+                // A channel that is not a favourite gets the "add" menu. Any other value shows the
+                // "remove" menu.
+                if(canales.getIsFavorite() == Favorite.NO_FAVORITO.ordinal()){
                     popup.getMenuInflater().inflate(R.menu.menu_flotante_agregar, popup.getMenu());
                 }else {
 
