@@ -110,11 +110,11 @@ public class RecyclerViewAdapterCanalesUpdatesNormal extends RecyclerView.Adapte
                 return true;
             });
 
-            // Only loss of focus (b == false) is reported. Gaining focus is ignored.
+            // Only loss of focus is reported. Gaining focus is ignored.
             nombreCanal.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (!b){
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (!hasFocus){
                         mCallBack.updateViewFocus(view, position);
 
                     }

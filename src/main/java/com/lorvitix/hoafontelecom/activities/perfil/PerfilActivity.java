@@ -214,9 +214,9 @@ public class PerfilActivity extends AppCompatActivity {
 
         binding.swDirectoTv.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Stores the switch state exactly as toggled.
-                if (b) {
+                if (isChecked) {
                     SharedPreferencesManager.setSomeBooleanValue("switchdirecto", true);
                 } else {
                     SharedPreferencesManager.setSomeBooleanValue("switchdirecto", false);
