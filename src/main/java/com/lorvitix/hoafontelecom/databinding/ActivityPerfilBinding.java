@@ -167,8 +167,8 @@ public final class ActivityPerfilBinding implements ViewBinding {
   public static ActivityPerfilBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching, so that inflate returns the layout's own root
-    // rather than parent; bind needs that root. parent still supplies the layout params, and line
-    // 153 does the attaching by hand.
+    // rather than parent; bind needs that root. parent still supplies the layout params, and
+    // addView below does the attaching by hand.
     View root = inflater.inflate(R.layout.activity_perfil, parent, false);
     if (attachToParent) {
       parent.addView(root);
